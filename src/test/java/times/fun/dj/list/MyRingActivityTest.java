@@ -45,7 +45,7 @@ public class MyRingActivityTest {
 
 	@Test
 	public void tapSetsTheDefaultRingtone() throws Exception {
-		Util util = new Util(activity);
+		Util util = activity.util;
 		Sample sample = (Sample) list.getItemAtPosition(1);
 		File file = new File(util.outPath(sample));
 		file.delete();
