@@ -112,17 +112,17 @@ public class Util {
 
         // 缓存入地址ringtonefile指向的文件里面去
         if (!ringtoneFile.exists()) {
-            try {
-                OutputStream output =new BufferedOutputStream
-                        (new FileOutputStream(ringtoneFile));
+            try (OutputStream output =new BufferedOutputStream
+                        (new FileOutputStream(ringtoneFile))) {
                 output.write(buffer);
-                output.close();
             } catch (FileNotFoundException e) {
                 Log.e(getClass().getCanonicalName(), "File " + ringtoneFile + " does not exist", e);
                 // A null result here makes setAsDefaultRingtone return false.
                 ringtoneFile = null;
             } catch (IOException e) {
                 Log.e(getClass().getCanonicalName(), "Could not save resource on SD card", e);
+                // A partly written file would pass the exists() check above on the next tap.
+                ringtoneFile.delete();
                 ringtoneFile = null;
             }
         }
