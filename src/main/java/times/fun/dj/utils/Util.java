@@ -25,8 +25,8 @@ public class Util {
     MyRingActivity mContext;
     String parentdir = "/sdcard/media/audio/ringtones/";
 
-    public Util(MyRingActivity mActivityt) {
-        this.mContext = mActivityt;
+    public Util(MyRingActivity activity) {
+        this.mContext = activity;
     }
 
     // 为了显示中文
