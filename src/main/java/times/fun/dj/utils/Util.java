@@ -98,10 +98,8 @@ public class Util {
             Log.e(getClass().getCanonicalName(), "Could not read resource", e);
             return null;
         }
-        // This is the same directory as parentdir, so outPath(sample) names the file written here.
-        String basePath = "/sdcard/media/audio/ringtones/";
         String fileName = sample.getName() + ".mp3";
-        File ringtoneFile = new File(basePath, fileName);
+        File ringtoneFile = new File(parentdir, fileName);
 
         // 父级目录
         File baseDirectory = ringtoneFile.getParentFile();
