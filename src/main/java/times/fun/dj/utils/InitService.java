@@ -31,8 +31,7 @@ public class InitService {
 		// getFields()返回所有公共字段,即各资源id,只取名字以sb开头的
 		for (Field f : classDrawable.getFields()) {
 			try {
-				// The fields are static, so the object passed to getInt is ignored.
-				drawableValue = f.getInt(f);
+				drawableValue = f.getInt(null);
 				if (f.getName().startsWith("sb")) {
 					drawableIds.add(drawableValue);
 				}
@@ -51,7 +50,7 @@ public class InitService {
 		// one entry.
 		for (Field f : classRaw.getFields()) {
 			try {
-				resourceValue = f.getInt(f);
+				resourceValue = f.getInt(null);
 				resourceIds.add(resourceValue);
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
