@@ -12,7 +12,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		new ResourceUtils(this).init(R.id.ringtones).setOnClickListener(
+		new ResourceUtils(this).findView(R.id.ringtones).setOnClickListener(
 				v -> startActivity(new Intent(this, MyRingActivity.class)));
 	}
 }

@@ -14,7 +14,7 @@ public class ResourceUtils {
 	}
 
 	// 根据id查找view
-	public View init(int resource) {
+	public View findView(int resource) {
 		return mContext.findViewById(resource);
 	}
 
