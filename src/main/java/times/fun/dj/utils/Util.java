@@ -98,8 +98,7 @@ public class Util {
             Log.e(getClass().getCanonicalName(), "Could not read resource", e);
             return null;
         }
-        String fileName = sample.getName() + ".mp3";
-        File ringtoneFile = new File(parentdir, fileName);
+        File ringtoneFile = new File(outPath(sample));
 
         // 父级目录
         File baseDirectory = ringtoneFile.getParentFile();
